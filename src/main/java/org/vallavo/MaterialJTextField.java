@@ -11,7 +11,7 @@ import javax.swing.event.DocumentListener;
 public class MaterialJTextField extends javax.swing.JPanel {
 
     // Custom styles
-    private Color panelBackgroundColor;
+    private Color panelBackgroundColor = new Color(255, 255, 255);
 
     // Custom properties
     private String placeholderText;
