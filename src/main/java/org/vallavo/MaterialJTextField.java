@@ -107,8 +107,7 @@ public class MaterialJTextField extends javax.swing.JPanel {
 
         setBackground(new java.awt.Color(255, 255, 255));
 
-        // Font style 1 is bold and 0 is plain.
-        jLabel.setFont(new java.awt.Font("Raleway", 1, 20)); // NOI18N
+        jLabel.setFont(new java.awt.Font("Raleway", java.awt.Font.BOLD, 20)); // NOI18N
         jLabel.setText("jLabel1");
         jLabel.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
@@ -116,7 +115,7 @@ public class MaterialJTextField extends javax.swing.JPanel {
             }
         });
 
-        jTextField.setFont(new java.awt.Font("Raleway", 0, 20)); // NOI18N
+        jTextField.setFont(new java.awt.Font("Raleway", java.awt.Font.PLAIN, 20)); // NOI18N
         jTextField.setText("jTextField1");
         jTextField.setBorder(null);
         jTextField.addFocusListener(new java.awt.event.FocusAdapter() {
